@@ -1,0 +1,18 @@
+package com.ai.bss.subscriber.model;
+
+import java.util.Date;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.Id;
+import lombok.Data;
+
+@Data
+@Entity
+public class CommunicateInfo {
+    @Id
+    @GeneratedValue
+    private Long id;
+    private Long subscriberInsId;
+    private Date createDate;
+}

@@ -1,0 +1,15 @@
+package com.ai.bss.subscriber.model;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.Id;
+import lombok.Data;
+
+@Data
+@Entity
+public class OfferInfo {
+    @Id
+    @GeneratedValue
+    private Long id;
+    private Long subscriberInsId;
+}

@@ -1,0 +1,16 @@
+package com.ai.bss.subscriber.model;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.Id;
+import lombok.Data;
+
+@Data
+@Entity
+public class Sim {
+    @Id
+    @GeneratedValue
+    private Long id;
+    private String iccid;
+    private Long subscriberInsId;
+}

@@ -1,0 +1,20 @@
+package com.ai.bss.subscriber.model;
+
+import java.util.Date;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.Id;
+import lombok.Data;
+
+@Data
+@Entity
+public class UsageAmount {
+    @Id
+    @GeneratedValue
+    private Long id;
+    private Long subscriberInsId;
+    private String cycleType;
+    private Date usageAmountTime;
+    private Date createDate;
+}
