@@ -13,6 +13,6 @@ public interface OfferInfoRepository extends JpaRepository<OfferInfo, Serializab
      * Derived delete removes every offer row of the subscriber; Spring Data needs a surrounding
      * transaction for it.
      */
-    void deleteBySubscriberInsId(Long subscriberId);
-    List<OfferInfo> findBySubscriberInsId(Long subscriberId);
+    void deleteBySubscriberInsId(Long subscriberInsId);
+    List<OfferInfo> findBySubscriberInsId(Long subscriberInsId);
 }
